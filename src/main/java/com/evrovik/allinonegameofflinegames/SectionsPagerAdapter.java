@@ -1,0 +1,35 @@
+package com.evrovik.allinonegameofflinegames;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q;
+
+import com.evrovik.allinonegameofflinegames.fragment.CategoryFragment;
+import com.evrovik.allinonegameofflinegames.fragment.GamesFragment;
+import com.evrovik.allinonegameofflinegames.fragment.LastPlayFragment;
+import com.evrovik.allinonegameofflinegames.fragment.OfflineGamesFragment;
+
+public class SectionsPagerAdapter extends q {
+
+    public SectionsPagerAdapter(FragmentManager fragmentManager) {
+        // 1: only the current fragment is resumed
+        super(fragmentManager, 1);
+    }
+
+    @Override
+    public Fragment s(int position) {
+        if (position == 0)
+            return new GamesFragment();
+        else if (position == 1)
+            return new LastPlayFragment();
+        else if(position==2)
+            return new OfflineGamesFragment();
+        else
+            return new CategoryFragment();
+    }
+
+    @Override
+    public int d() {
+        return 4;
+    }
+}

@@ -1,0 +1,365 @@
+package com.evrovik.allinonegameofflinegames.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.evrovik.allinonegameofflinegames.PlayingActivity;
+import com.evrovik.allinonegameofflinegames.R;
+import com.evrovik.allinonegameofflinegames.StringDecoder;
+import com.evrovik.allinonegameofflinegames.adapter.GameAdapter;
+import com.evrovik.allinonegameofflinegames.adapter.SlidePagerAdapter;
+import com.evrovik.allinonegameofflinegames.adapter.TabCategoryAdapter;
+import com.evrovik.allinonegameofflinegames.model.AppInfo;
+import com.evrovik.allinonegameofflinegames.model.RecentGame;
+import com.evrovik.allinonegameofflinegames.model.SavedGame;
+import com.evrovik.allinonegameofflinegames.utils.AdManager;
+import com.evrovik.allinonegameofflinegames.utils.GameDatabaseHelper;
+import com.evrovik.allinonegameofflinegames.utils.GameRecordCallback;
+import com.evrovik.allinonegameofflinegames.utils.GameStoreHelper;
+import com.evrovik.allinonegameofflinegames.utils.ResultCallback;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class GamesFragment extends Fragment implements ResultCallback {
+
+    public static GameAdapter currentGameAdapter;
+    private ArrayList<HashMap<String, Object>> jsonList = new ArrayList<>();
+
+    GameDatabaseHelper favoritesStore;
+    GameStoreHelper recentStore;
+
+    private List<AppInfo> sliderItems;
+    List<SavedGame> categories = new ArrayList<>();
+
+    public List<RecentGame> allGames = new ArrayList<>();
+    public List<RecentGame> displayedGames = new ArrayList<>();
+
+    private String sliderJson = "";
+    private String categoriesJson = "";
+    private String featuredGamesJson = "";
+    private String allGamesJson = "";
+    private String filteredGamesJson = "";
+
+    RecyclerView categoryRecycler;
+    RecyclerView gamesRecycler;
+    private ViewPager sliderPager;
+    private TabLayout sliderIndicator;
+
+    View rootView;
+
+    public class SliderAutoScrollTask extends TimerTask {
+        SliderAutoScrollTask() {
+        }
+
+        public void run() {
+            if (GamesFragment.this.getActivity() == null) {
+                return;
+            }
+            GamesFragment.this.getActivity().runOnUiThread(new Runnable() {
+                public void run() {
+                    if (GamesFragment.this.sliderPager.getCurrentItem() < GamesFragment.this.sliderItems.size() - 1) {
+                        GamesFragment.this.sliderPager.setCurrentItem(GamesFragment.this.sliderPager.getCurrentItem() + 1);
+                    } else {
+                        GamesFragment.this.sliderPager.setCurrentItem(0);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private void loadSliders() {
+        sliderItems = new ArrayList<>();
+        try {
+            InputStream is = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] b = new byte[is.available()];
+            is.read(b);
+            is.close();
+            sliderJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Exception e) {
+        }
+        jsonList = new ArrayList<>();
+        jsonList = (new Gson()).fromJson(sliderJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType());
+        for (int i = 0; i <= jsonList.size() - 1; i++) {
+            AppInfo si;
+            si = new AppInfo();
+            si.setTitle(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setSubtitle(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setImage(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setIcon(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setLink(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setName(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setDescription(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setCategory(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setBackground(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setButtonText(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            sliderItems.add(si);
+        }
+        setupSlider(sliderItems);
+    }
+
+    private void initCategories() {
+        loadCategories();
+    }
+
+    private void loadCategories() {
+        try {
+            InputStream path = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] buffer6 = new byte[path.available()];
+            path.read(buffer6);
+            path.close();
+            categoriesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Exception e6x) {
+        }
+        jsonList = new ArrayList<>();
+        jsonList = (new Gson()).fromJson(categoriesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType());
+        for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+
+            // The first category starts out selected
+            if (i3 == 0) {
+                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), true));
+            } else {
+                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), false));
+            }
+        }
+        refreshAdapters();
+    }
+
+
+    private void loadGames() {
+        try {
+            InputStream path = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] buffer6 = new byte[path.available()];
+            path.read(buffer6);
+            path.close();
+            allGamesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+
+            jsonList = new ArrayList<>();
+            jsonList = (new Gson()).fromJson(allGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType());
+            for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+                this.allGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
+                        .equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
+
+                this.displayedGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
+                        .equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
+            }
+        } catch (Exception e6x) {
+            // The decoded text and message are built but never used
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e6x.getMessage();
+        }
+        try {
+            InputStream path2 = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] buffer62 = new byte[path2.available()];
+            path2.read(buffer62);
+            path2.close();
+            featuredGamesJson = new String(buffer62, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Exception e6xxx) {
+        }
+        jsonList = new ArrayList<>();
+        jsonList = (new Gson()).fromJson(featuredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType());
+        for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+
+            this.allGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
+
+            this.displayedGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
+
+
+        }
+
+        ArrayList datalist2 = new ArrayList();
+        datalist2.addAll(this.displayedGames);
+        Collections.sort(datalist2, new Comparator<RecentGame>() {
+            @Override // java.util.Comparator
+            public final int compare(RecentGame o1, RecentGame o2) {
+                return o1.getName().compareToIgnoreCase(o2.getName());
+            }
+        });
+
+        this.displayedGames.clear();
+        this.displayedGames.addAll(datalist2);
+
+        refreshAdapters();
+    }
+
+    private void setupGamesGrid() {
+        gamesRecycler = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        gamesRecycler.setHasFixedSize(true);
+        gamesRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        loadGames();
+    }
+
+    @Override // com.evrovik.allinonegameofflinegames.utils.ResultCallback
+    public void onResult(int i, int categoryId, String filePath) {
+        filterCategory(categoryId, filePath);
+    }
+
+    public void filterCategory(int categoryId, String filePath) {
+        ArrayList datalist = new ArrayList();
+        datalist.addAll(categories);
+
+        categories.clear();
+        displayedGames.clear();
+
+        for (int i4 = 0; i4 < datalist.size(); i4++) {
+            SavedGame si = (SavedGame) datalist.get(i4);
+            if (si.getId() == categoryId) {
+                categories.add(new SavedGame(si.getId(), si.getTitle(), si.getIcon(), si.getPath(), true));
+            } else {
+                categories.add(new SavedGame(si.getId(), si.getTitle(), si.getIcon(), si.getPath(), false));
+            }
+        }
+
+        try {
+            byte[] b;
+            InputStream is2 = filePath.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{})) : getActivity().getAssets().open(filePath + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            b = new byte[is2.available()];
+            is2.read(b);
+            is2.close();
+            filteredGamesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            jsonList = new ArrayList<>();
+            jsonList = (new Gson()).fromJson(filteredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType());
+            for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+                this.displayedGames.add(new RecentGame(11, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
+            }
+        } catch (Exception e6x) {
+            // The decoded text and message are built but never used
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e6x.getMessage();
+        }
+
+        // Copy of all games, highest rank first
+        ArrayList datalist2 = new ArrayList();
+        datalist2.addAll(this.allGames);
+        Collections.sort(datalist2, new Comparator() {
+            public final int compare(Object obj, Object obj1) {
+                return Integer.compare(((RecentGame) obj1).getRank(), ((RecentGame) obj).getRank());
+            }
+        });
+
+        if (categoryId == 0) {
+            ArrayList datalist3 = new ArrayList();
+            datalist3.addAll(allGames);
+            Collections.sort(datalist3, new Comparator<RecentGame>() {
+
+                @Override // java.util.Comparator
+                public final int compare(RecentGame o1, RecentGame o2) {
+                    return o1.getName().compareToIgnoreCase(o2.getName());
+                }
+            });
+            displayedGames.clear();
+            displayedGames.addAll(datalist3);
+        } else {
+            for (int i5 = 0; i5 < datalist2.size(); i5++) {
+                RecentGame obs = (RecentGame) datalist2.get(i5);
+                if (obs.getCategoryId() == categoryId) {
+                    displayedGames.add(new RecentGame(obs.getType(), obs.getKey(), obs.getName(), obs.getIcon(), obs.getPath(), obs.getImage(), obs.getMode(), obs.getStatus(), obs.getRank(), obs.getCategoryId()));
+                }
+            }
+        }
+        refreshAdapters();
+
+    }
+
+    public void openGame(int img, String isFav, String font, String gColor, String gBg, int placeMRank, String gRanking, int fColor1) {
+        if (!this.favoritesStore.exists(gRanking)) {
+
+            this.favoritesStore.insertItem(new RecentGame(img, gRanking, font, gColor, isFav, gBg, placeMRank, fColor1, 0, 0));
+        }
+        if (!this.recentStore.exists(font)) {
+            this.recentStore.insertItem(new RecentGame(img, gRanking, font, gColor, isFav, gBg, placeMRank, fColor1, 0, 0));
+        }
+        Intent intent = new Intent(getActivity(), PlayingActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isFav);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), font);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), gBg);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), placeMRank);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), gRanking);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fColor1);
+        startActivity(intent);
+        if (img % 2 == 0) {
+            AdManager.showInterstitial(getActivity());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.lt_fragment_games, container, false);
+        favoritesStore = new GameDatabaseHelper(getActivity());
+        recentStore = new GameStoreHelper(getActivity());
+        RecyclerView categoryRecycler2 = (RecyclerView) rootView.findViewById(R.id.categoryView);
+        sliderPager = (ViewPager) rootView.findViewById(R.id.slider_pager);
+        sliderIndicator = (TabLayout) rootView.findViewById(R.id.indicator);
+        categoryRecycler = categoryRecycler2;
+        categoryRecycler2.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+
+        loadSliders();
+
+        setupGamesGrid();
+        initCategories();
+
+        return rootView;
+    }
+
+    public void refreshAdapters() {
+        GameAdapter adapter = new GameAdapter(
+                displayedGames, new GameRecordCallback() {
+            @Override
+            public void onGameRecord(int placeImage, String recentCreator, String recentGameUrl, String recentIcon, String resourceUrl, int launchCount, String sliderText, int rating) {
+                openGame(placeImage, recentCreator, recentGameUrl, recentIcon, resourceUrl, launchCount, sliderText, rating);
+            }
+        }, this.getActivity());
+
+        currentGameAdapter = adapter;
+        gamesRecycler.setAdapter(adapter);
+        ResultCallback categoryResultCallback = new ResultCallback() {
+            @Override
+            public void onResult(int i, int categoryId, String filePath) {
+                GamesFragment.this.onResult(i, categoryId, filePath);
+                GamesFragment.this.categoryRecycler.getLayoutManager().x1(i);
+            }
+        };
+        TabCategoryAdapter adapter2 = new TabCategoryAdapter(this.getActivity(), categoryResultCallback, categories);
+        this.categoryRecycler.setAdapter(adapter2);
+        // The decoded text and message are built but never used
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + displayedGames.size();
+    }
+
+    public void setupSlider(List<AppInfo> item) {
+        SlidePagerAdapter adapter = new SlidePagerAdapter(getActivity(), sliderItems);
+        this.sliderPager.setAdapter(adapter);
+        new Timer().scheduleAtFixedRate(new SliderAutoScrollTask(), 8000L, 12000L);
+        this.sliderIndicator.setupWithViewPager(this.sliderPager, true);
+    }
+}

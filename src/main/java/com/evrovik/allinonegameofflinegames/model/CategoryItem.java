@@ -1,0 +1,43 @@
+package com.evrovik.allinonegameofflinegames.model;
+
+public class CategoryItem {
+
+    private int id;
+    private String title;
+    private String imageName;
+    private String subtitle;
+
+    public CategoryItem(int i, String image, String subtitle, String title) {
+        setId(i);
+        setImageName(image);
+        setSubtitle(subtitle);
+        setTitle(title);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public void setTitle(String tit) {
+        title = tit;
+    }
+
+    public void setId(int ip) {
+        id = ip;
+    }
+
+    public void setImageName(String inImage) {
+        imageName = inImage;
+    }
+
+    public void setSubtitle(String imageName) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.evrovik.allinonegameofflinegames.utils;
+
+public interface ResultCallback {
+    void onResult(int size, int position, String adapterPosition);
+}
