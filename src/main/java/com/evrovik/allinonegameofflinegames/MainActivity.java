@@ -33,9 +33,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.OnSuccessListener;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.evrovik.allinonegameofflinegames.fragment.GamesFragment;
 import com.evrovik.allinonegameofflinegames.utils.AdManager;
 import com.evrovik.allinonegameofflinegames.utils.NetworkUtils;
@@ -67,9 +67,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lyt_main);
-        AdManager.init(this);
-        OneSignal.L0(this);
-        OneSignal.B1(oneSignalAppId);
+        AdManager.loadInterstitial(this);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(oneSignalAppId);
         int counter = PreferenceStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), MainActivity.this);
         PreferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), counter + 1 + "", MainActivity.this);
         AtomicInteger xx = new AtomicInteger(counter + 1);
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigation = findViewById(R.id.navigation);
         setupToolbar();
         bottomNavigation.getMenu().clear();
-        bottomNavigation.e(R.menu.navigation_default);
+        bottomNavigation.inflateMenu(R.menu.navigation_default);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                GamesFragment.gamesAdapter.getFilter().filter(editable);
+                GamesFragment.currentGameAdapter.getFilter().filter(editable);
             }
         });
         clearSearchIcon.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setVisibility(View.VISIBLE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.c() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 1);
             } catch (IntentSender.SendIntentException e) {
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
         ReviewManagerFactory.create(this).requestReviewFlow().addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
             public void onComplete(Task<ReviewInfo> task) {
-                if (task.h()) {
+                if (task.isSuccessful()) {
                     launchReviewFlow(task.getResult());
                 } else {
                     checkAppUpdate();
@@ -281,17 +281,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 if (currentMenuItem != null) {
                     currentMenuItem.setChecked(false);
                 } else {
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
                 currentMenuItem = bottomNavigationView.getMenu().getItem(i);
                 int xx = viewPager.getCurrentItem();
                 if (xx == 0) {
-                    AdManager.show(MainActivity.this);
+                    AdManager.showInterstitial(MainActivity.this);
                     if (noInternetPending) {
                         showOfflineDialogIfNeeded();
                     }

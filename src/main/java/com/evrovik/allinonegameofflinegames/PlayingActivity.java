@@ -143,16 +143,16 @@ public class PlayingActivity extends AppCompatActivity {
             gameNameView.setText(gameName);
             gameNameViewAlt.setText(gameName);
             if (getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0) == 0) {
-                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).c().U(R.drawable.ic_loading).into(gameImageView);
-                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).c().U(R.drawable.ic_loading).into(gameImageViewAlt);
+                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
             } else {
                 if(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})).contains(StringDecoder.decode(new byte[]{},new byte[]{})) || getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})).contains(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).c().U(R.drawable.ic_loading).into(gameImageView);
-                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).c().U(R.drawable.ic_loading).into(gameImageViewAlt);
+                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
                 }
                 else {
-                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).c().U(R.drawable.ic_loading).into(gameImageView);
-                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).c().U(R.drawable.ic_loading).into(gameImageViewAlt);
+                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
                 }
             }
             if (getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0) == 1) {

@@ -2,14 +2,14 @@ package com.evrovik.allinonegameofflinegames;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evrovik.allinonegameofflinegames.fragment.CategoryFragment;
 import com.evrovik.allinonegameofflinegames.fragment.GamesFragment;
 import com.evrovik.allinonegameofflinegames.fragment.LastPlayFragment;
 import com.evrovik.allinonegameofflinegames.fragment.OfflineGamesFragment;
 
-public class SectionsPagerAdapter extends q {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     public SectionsPagerAdapter(FragmentManager fragmentManager) {
         // 1: only the current fragment is resumed
@@ -17,7 +17,7 @@ public class SectionsPagerAdapter extends q {
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         if (position == 0)
             return new GamesFragment();
         else if (position == 1)
@@ -29,7 +29,7 @@ public class SectionsPagerAdapter extends q {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 4;
     }
 }

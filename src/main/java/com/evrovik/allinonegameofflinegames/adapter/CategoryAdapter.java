@@ -55,7 +55,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                 listener.onResult(position, item.getId(), item.getImageName());
             }
         });
-        Glide.with(context).load(getResourceId(item.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}))).diskCacheStrategy(DiskCacheStrategy.a).into(holder.iconView);
+        Glide.with(context).load(getResourceId(item.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}))).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -86,9 +86,9 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
         }
         // Level 0 entries name a bundled drawable resource
         if (game.getLevel() == 0) {
-            Glide.with(context).load(context.getResources().getIdentifier(game.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName())).c().U(R.drawable.ic_loading).into(holder.imageView);
+            Glide.with(context).load(context.getResources().getIdentifier(game.getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(holder.imageView);
         } else {
-            Glide.with(context).load(game.getUrl()).c().U(R.drawable.ic_loading).into(holder.imageView);
+            Glide.with(context).load(game.getUrl()).centerCrop().placeholder(R.drawable.ic_loading).into(holder.imageView);
         }
         holder.itemContainer.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class TabCategoryAdapter extends RecyclerView.Adapter<TabCategoryAdapter.
                 listener.onResult(position, item.getProgress(), item.getThumbnail());
             }
         });
-        Glide.with(context).load(getResourceId(item.getSavePath())).diskCacheStrategy(DiskCacheStrategy.a).into(holder.iconView);
+        Glide.with(context).load(getResourceId(item.getSavePath())).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         if (item.isCompleted()) {
             holder.selectedContainer.setVisibility(0);
         } else {

@@ -107,16 +107,16 @@ public class GamesFragment extends Fragment implements ResultCallback {
         for (int i = 0; i <= jsonList.size() - 1; i++) {
             AppInfo si;
             si = new AppInfo();
-            si.setTitle(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setSubtitle(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setImage(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setIcon(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setLink(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setName(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setDescription(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setCategory(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setBackground(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-            si.setButtonText(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setDeveloper(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setContactEmail(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setAppName(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setRateUrl(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setAppVersion(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setPrivacyUrl(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setShareText(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setMoreAppsUrl(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setAdUnitId(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
+            si.setTheme(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
             sliderItems.add(si);
         }
         setupSlider(sliderItems);
@@ -200,7 +200,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
         Collections.sort(datalist2, new Comparator<RecentGame>() {
             @Override // java.util.Comparator
             public final int compare(RecentGame o1, RecentGame o2) {
-                return o1.getName().compareToIgnoreCase(o2.getName());
+                return o1.getIconPath().compareToIgnoreCase(o2.getIconPath());
             }
         });
 
@@ -231,10 +231,10 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
         for (int i4 = 0; i4 < datalist.size(); i4++) {
             SavedGame si = (SavedGame) datalist.get(i4);
-            if (si.getId() == categoryId) {
-                categories.add(new SavedGame(si.getId(), si.getTitle(), si.getIcon(), si.getPath(), true));
+            if (si.getProgress() == categoryId) {
+                categories.add(new SavedGame(si.getProgress(), si.getName(), si.getThumbnail(), si.getSavePath(), true));
             } else {
-                categories.add(new SavedGame(si.getId(), si.getTitle(), si.getIcon(), si.getPath(), false));
+                categories.add(new SavedGame(si.getProgress(), si.getName(), si.getThumbnail(), si.getSavePath(), false));
             }
         }
 
@@ -263,7 +263,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
         datalist2.addAll(this.allGames);
         Collections.sort(datalist2, new Comparator() {
             public final int compare(Object obj, Object obj1) {
-                return Integer.compare(((RecentGame) obj1).getRank(), ((RecentGame) obj).getRank());
+                return Integer.compare(((RecentGame) obj1).getScore(), ((RecentGame) obj).getScore());
             }
         });
 
@@ -274,7 +274,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
                 @Override // java.util.Comparator
                 public final int compare(RecentGame o1, RecentGame o2) {
-                    return o1.getName().compareToIgnoreCase(o2.getName());
+                    return o1.getIconPath().compareToIgnoreCase(o2.getIconPath());
                 }
             });
             displayedGames.clear();
@@ -282,8 +282,8 @@ public class GamesFragment extends Fragment implements ResultCallback {
         } else {
             for (int i5 = 0; i5 < datalist2.size(); i5++) {
                 RecentGame obs = (RecentGame) datalist2.get(i5);
-                if (obs.getCategoryId() == categoryId) {
-                    displayedGames.add(new RecentGame(obs.getType(), obs.getKey(), obs.getName(), obs.getIcon(), obs.getPath(), obs.getImage(), obs.getMode(), obs.getStatus(), obs.getRank(), obs.getCategoryId()));
+                if (obs.getPlayCount() == categoryId) {
+                    displayedGames.add(new RecentGame(obs.getId(), obs.getTitle(), obs.getImagePath(), obs.getIconPath(), obs.getCategory(), obs.getUrl(), obs.getStatus(), obs.getLevel(), obs.getScore(), obs.getPlayCount()));
                 }
             }
         }
@@ -346,7 +346,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
             @Override
             public void onResult(int i, int categoryId, String filePath) {
                 GamesFragment.this.onResult(i, categoryId, filePath);
-                GamesFragment.this.categoryRecycler.getLayoutManager().x1(i);
+                GamesFragment.this.categoryRecycler.getLayoutManager().scrollToPosition(i);
             }
         };
         TabCategoryAdapter adapter2 = new TabCategoryAdapter(this.getActivity(), categoryResultCallback, categories);

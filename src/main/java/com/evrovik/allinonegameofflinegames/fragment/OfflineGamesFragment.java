@@ -45,7 +45,7 @@ public class OfflineGamesFragment extends Fragment {
                     public void onGameRecord(int id, String icon, String game, String type, String category, int playerCount, String path, int isBestGame) {
                         startGame(id, icon, game, type, category, playerCount, path, isBestGame);
                     }
-                }, n()));
+                }, getActivity()));
         // Nascondo l'indicatore di aggiornamento.
         setRefreshing(false);
     }
@@ -68,8 +68,8 @@ public class OfflineGamesFragment extends Fragment {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         // Svuoto i dati precedentemente memorizzati.
         gameList.clear();
         builtInGames.clear();
@@ -84,7 +84,7 @@ public class OfflineGamesFragment extends Fragment {
     // Carico i dati per l'adapter.
     public void loadGames() {
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-        getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), n().getPackageName());
+        getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getActivity().getPackageName());
 
         int idGame = 1;
         String nameSyst = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -194,7 +194,7 @@ public class OfflineGamesFragment extends Fragment {
         }
 
         // Crea un intent per avviare l'attività di gioco
-        Intent intent = new Intent(n(), PlayingActivity.class);
+        Intent intent = new Intent(getActivity(), PlayingActivity.class);
         // Aggiungo i parametri del gioco all'intent
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), nameGame);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), iconGame);
@@ -206,7 +206,7 @@ public class OfflineGamesFragment extends Fragment {
         // Avvia l'attività di gioco con l'intent
         startActivity(intent);
         // Se idGame è pari, passo all'AdManager
-        if (idGame % 2 == 0) AdManager.showInterstitial(n());
+        if (idGame % 2 == 0) AdManager.showInterstitial(getActivity());
     }
 
     // Metodo per ricaricare la lista dei giochi
@@ -227,8 +227,8 @@ public class OfflineGamesFragment extends Fragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // Metodo chiamato per creare e inizializzare la vista del fragment
@@ -241,9 +241,9 @@ public class OfflineGamesFragment extends Fragment {
         refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh);
         emptyView = (TextView) rootView.findViewById(R.id.noOfflineGame);
         // Imposto il layout manager su GridLayoutManager con 4 colonne.
-        recyclerView.setLayoutManager(new GridLayoutManager(n(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Inizializzo l'oggetto per la gestione del database
-        database = new GameDatabaseHelper(n());
+        database = new GameDatabaseHelper(getActivity());
 
         // Imposto un listener per gestire il "pull to refresh".
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

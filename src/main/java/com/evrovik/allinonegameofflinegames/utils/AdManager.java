@@ -3,49 +3,49 @@ package com.evrovik.allinonegameofflinegames.utils;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.evrovik.allinonegameofflinegames.R;
 import com.evrovik.allinonegameofflinegames.StringDecoder;
 
 public class AdManager {
-    public static com.google.android.gms.ads.d0.a_2 interstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     private static String tag = "";
 
     public static void loadInterstitial(Context context) {
         if (isAdEnabled(context)) {
 
-            com.google.android.gms.ads.d0.a_2.b(
-                context, context.getString(R.string.ad_unit_main_interstitial), new com.google.android.gms.ads.f_2.a_2().c(), 
-                new com.google.android.gms.ads.d0.b_2() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
+                context, context.getString(R.string.ad_unit_main_interstitial), new com.google.android.gms.ads.AdRequest.Builder().build(), 
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
-                        loadAdError.c();
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        loadAdError.getMessage();
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.d0.a_2 interstitialAd) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         AdManager.interstitialAd = interstitialAd;
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        super.b(AdManager.interstitialAd);
+                        super.onAdLoaded(AdManager.interstitialAd);
 
-                        AdManager.interstitialAd.c(new l() {
+                        AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 loadInterstitial(context);
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
-                            public void c(com.google.android.gms.ads.a_2 error) {
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 error.toString();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 AdManager.interstitialAd = null;
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
@@ -58,12 +58,12 @@ public class AdManager {
 
     public static void showInterstitial(final Activity activity) {
         if (isAdEnabled(activity)) {
-            final com.google.android.gms.ads.d0.a_2 ad = interstitialAd;
+            final com.google.android.gms.ads.interstitial.InterstitialAd ad = interstitialAd;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (ad != null) {
-                        ad.e(activity);
+                        ad.show(activity);
                     }
                 }
             });
