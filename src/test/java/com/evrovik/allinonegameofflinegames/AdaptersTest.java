@@ -62,9 +62,13 @@ public class AdaptersTest {
         RecyclerView list = activity.findViewById(listId);
         list.setLayoutManager(manager);
         list.setAdapter(adapter);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        return list;
     }
 
     private static String text(RecyclerView list, int position, int textId) {
@@ -86,8 +90,7 @@ public class AdaptersTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
     }
 
     @Test
