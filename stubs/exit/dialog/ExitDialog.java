@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 
 public class ExitDialog {
     private final Activity activity;
-    private int count;
     private AlertDialog dialog;
 
     public ExitDialog(Activity activity, String appId, String link) {
@@ -16,7 +15,7 @@ public class ExitDialog {
     }
 
     public void setCount(int count) {
-        this.count = count;
+        // the stand-in's dialog lists nothing, so there is no count to keep
     }
 
     public void load() {
