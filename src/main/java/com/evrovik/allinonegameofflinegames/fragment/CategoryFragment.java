@@ -52,6 +52,7 @@ public class CategoryFragment extends Fragment {
         }.getType());
 
 
+        items.clear();
         for (int i = 0; i <= entries.size() - 1; i++) {
             items.add(new CategoryItem(Math.round(Float.parseFloat(entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()));
         }

@@ -63,6 +63,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
     RecyclerView gamesRecycler;
     private ViewPager sliderPager;
     private TabLayout sliderIndicator;
+    private Timer sliderTimer;
 
     View rootView;
 
@@ -138,6 +139,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
         jsonList = new ArrayList<>();
         jsonList = (new Gson()).fromJson(categoriesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
+        categories.clear();
         for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
 
             // The first category starts out selected
@@ -152,6 +154,8 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
 
     private void loadGames() {
+        allGames.clear();
+        displayedGames.clear();
         try {
             InputStream path = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] buffer6 = new byte[path.available()];
@@ -359,7 +363,14 @@ public class GamesFragment extends Fragment implements ResultCallback {
     public void setupSlider(List<AppInfo> item) {
         SlidePagerAdapter adapter = new SlidePagerAdapter(getActivity(), sliderItems);
         this.sliderPager.setAdapter(adapter);
-        new Timer().scheduleAtFixedRate(new SliderAutoScrollTask(), 8000L, 12000L);
+        sliderTimer = new Timer();
+        sliderTimer.scheduleAtFixedRate(new SliderAutoScrollTask(), 8000L, 12000L);
         this.sliderIndicator.setupWithViewPager(this.sliderPager, true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sliderTimer.cancel();
     }
 }

@@ -32,6 +32,7 @@ public class LastPlayFragment extends Fragment {
     GameStoreHelper database;
     SwipeRefreshLayout refreshLayout;
     TextView emptyView;
+    private final Handler reloadHandler = new Handler();
     private List<RecentGame> displayList = new ArrayList<>();
     private List<RecentGame> filteredList = new ArrayList<>();
     private List<RecentGame> historyList = new ArrayList<>();
@@ -100,6 +101,12 @@ public class LastPlayFragment extends Fragment {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        reloadHandler.removeCallbacksAndMessages(null);
+    }
+
     public void loadHistory() {
 
         if (database.getItemCount() > 0) {
@@ -122,7 +129,7 @@ public class LastPlayFragment extends Fragment {
 
         displayList.addAll(filteredList);
         Collections.reverse(displayList);
-        if (database.getItemCount() > 0) {
+        if (displayList.size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -156,7 +163,7 @@ public class LastPlayFragment extends Fragment {
         displayList.clear();
         filteredList.clear();
         historyList.clear();
-        new Handler().postDelayed(new Runnable() {
+        reloadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadHistory();

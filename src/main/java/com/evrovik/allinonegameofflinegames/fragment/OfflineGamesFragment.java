@@ -35,6 +35,7 @@ public class OfflineGamesFragment extends Fragment {
     View rootView;
     TextView emptyView;
     SwipeRefreshLayout refreshLayout;
+    private final Handler reloadHandler = new Handler();
 
     // Inizializza l'adapter per la RecyclerView
     private void initAdapter() {
@@ -79,6 +80,13 @@ public class OfflineGamesFragment extends Fragment {
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // Annullo il ricaricamento ritardato: onResume ricarica i giochi
+    @Override
+    public void onPause() {
+        super.onPause();
+        reloadHandler.removeCallbacksAndMessages(null);
     }
 
     // Carico i dati per l'adapter.
@@ -217,7 +225,7 @@ public class OfflineGamesFragment extends Fragment {
         storedGames.clear();
 
         // Ritarda il caricamento dei giochi di 2000 millisecondi (2 secondi)
-        new Handler().postDelayed(new Runnable() {
+        reloadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Chiamo il metodo per caricare i giochi

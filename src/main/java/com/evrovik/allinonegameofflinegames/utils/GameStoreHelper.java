@@ -69,15 +69,17 @@ public class GameStoreHelper extends SQLiteOpenHelper {
                 itemList.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return itemList;
     }
 
     public Boolean exists(String itemTitleToCheck){
         SQLiteDatabase db = this.getReadableDatabase();
-        String query = StringDecoder.decode(new byte[]{}, new byte[]{}) + itemTitleToCheck + StringDecoder.decode(new byte[]{}, new byte[]{});
-        Cursor cursor = db.rawQuery(query, null);
-        return cursor.moveToFirst();
+        Cursor cursor = db.query(TABLE_NAME, null, StringDecoder.decode(new byte[]{}, new byte[]{}) + " = ?", new String[]{itemTitleToCheck}, null, null, null);
+        boolean found = cursor.moveToFirst();
+        cursor.close();
+        return found;
     }
 
     public int getItemCount() {
