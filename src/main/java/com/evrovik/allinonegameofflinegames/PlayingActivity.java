@@ -38,6 +38,7 @@ public class PlayingActivity extends AppCompatActivity {
     String gameName;
     private LinearLayout errorLayout;
     private int tickCount=0;
+    private CountDownTimer loadingTimer;
     public int getResourceId(String pVariableName) {
         return getResources().getIdentifier(pVariableName,StringDecoder.decode(new byte[]{},new byte[]{})
                 , getPackageName());
@@ -171,7 +172,7 @@ public class PlayingActivity extends AppCompatActivity {
             }
         }
         // Shows loading progress in four steps, then opens the game page
-        new CountDownTimer(4000L, 1000L) {
+        loadingTimer = new CountDownTimer(4000L, 1000L) {
             @Override
             public void onFinish() {
                 tickCount++;
@@ -195,6 +196,7 @@ public class PlayingActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingTimer.cancel();
         webView.destroy();
 
     }

@@ -42,6 +42,8 @@ public class AdManager {
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 error.toString();
+                                AdManager.interstitialAd = null;
+                                loadInterstitial(context);
                             }
 
                             @Override
