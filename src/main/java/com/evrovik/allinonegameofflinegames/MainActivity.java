@@ -30,6 +30,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -223,9 +225,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 1);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1);
             } catch (IntentSender.SendIntentException e) {
                 String decryptedString = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
             }
@@ -405,7 +407,7 @@ public class MainActivity extends AppCompatActivity {
             searchEditText.setFocusableInTouchMode(true);
             searchEditText.requestFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            imm.showSoftInput(searchEditText, 1);
+            imm.showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
         } else if (item.getItemId() == R.id.rateApp) {
             shareApp();
         }

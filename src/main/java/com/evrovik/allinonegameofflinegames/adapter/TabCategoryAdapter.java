@@ -56,9 +56,9 @@ public class TabCategoryAdapter extends RecyclerView.Adapter<TabCategoryAdapter.
         });
         Glide.with(context).load(getResourceId(item.getSavePath())).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         if (item.isCompleted()) {
-            holder.selectedContainer.setVisibility(0);
+            holder.selectedContainer.setVisibility(View.VISIBLE);
         } else {
-            holder.selectedContainer.setVisibility(8);
+            holder.selectedContainer.setVisibility(View.GONE);
         }
     }
 

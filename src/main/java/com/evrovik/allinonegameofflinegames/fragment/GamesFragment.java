@@ -325,7 +325,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
         sliderPager = (ViewPager) rootView.findViewById(R.id.slider_pager);
         sliderIndicator = (TabLayout) rootView.findViewById(R.id.indicator);
         categoryRecycler = categoryRecycler2;
-        categoryRecycler2.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        categoryRecycler2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         loadSliders();
 
