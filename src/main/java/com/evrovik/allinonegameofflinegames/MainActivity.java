@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -44,7 +43,6 @@ import com.evrovik.allinonegameofflinegames.utils.NetworkUtils;
 import com.onesignal.OneSignal;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import exit.dialog.ExitDialog;
 
@@ -74,8 +72,7 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setAppId(oneSignalAppId);
         int counter = PreferenceStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), MainActivity.this);
         PreferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), counter + 1 + "", MainActivity.this);
-        AtomicInteger xx = new AtomicInteger(counter + 1);
-        if (xx.get() == 3 || xx.get() == 6) {
+        if (counter + 1 == 3 || counter + 1 == 6) {
             requestReview();
         } else {
             checkAppUpdate();
@@ -85,18 +82,16 @@ public class MainActivity extends AppCompatActivity {
         helper.setCount(20);
         helper.load();
         noItemLayout = findViewById(R.id.lyt_no_item);
-        RelativeLayout layoutMain = (RelativeLayout) findViewById(R.id.main);
         noItemLayout.setVisibility(View.GONE);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        final AppBarLayout toolbarLayout = (AppBarLayout) findViewById(R.id.appbar);
-        clearSearchIcon = (ImageView) findViewById(R.id.iv_cancel_icon);
-        searchEditText = (EditText) findViewById(R.id.searchEditText);
-        searchLayout = (RelativeLayout) findViewById(R.id.editTextLayout);
+        clearSearchIcon = findViewById(R.id.iv_cancel_icon);
+        searchEditText = findViewById(R.id.searchEditText);
+        searchLayout = findViewById(R.id.editTextLayout);
         searchLayout.setVisibility(View.GONE);
         bottomNavigation = findViewById(R.id.navigation);
         setupToolbar();
@@ -126,16 +121,16 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        setupViewPager((AppCompatActivity) this, viewPager, bottomNavigation);
+        setupViewPager(this, viewPager, bottomNavigation);
         updateConnectionState();
     }
 
     private void checkAppUpdate() {
         final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(MainActivity.this);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public final void onSuccess(Object obj) {
-                MainActivity.this.startUpdateFlow(appUpdateManager, (AppUpdateInfo) obj);
+            public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+                startUpdateFlow(appUpdateManager, appUpdateInfo);
             }
         });
     }
@@ -157,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -336,10 +331,10 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.view_dialog_rate);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        Button positiveBtn = (Button) dialog.findViewById(R.id.positiveBtn);
-        Button negativeBtn = (Button) dialog.findViewById(R.id.negativeBtn);
-        TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialogTitle);
-        TextView dialogMsg = (TextView) dialog.findViewById(R.id.dialogMsg);
+        Button positiveBtn = dialog.findViewById(R.id.positiveBtn);
+        Button negativeBtn = dialog.findViewById(R.id.negativeBtn);
+        TextView dialogTitle = dialog.findViewById(R.id.dialogTitle);
+        TextView dialogMsg = dialog.findViewById(R.id.dialogMsg);
 
         dialogTitle.setText(title);
         dialogMsg.setText(msg);

@@ -11,7 +11,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.evrovik.allinonegameofflinegames.utils.AdManager;
 
 public class PlayingActivity extends AppCompatActivity {
@@ -78,7 +78,7 @@ public class PlayingActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ((TextView) dialog.findViewById(R.id.dialogTitle)).setText(getString(R.string.exit_game));
         ((TextView) dialog.findViewById(R.id.dialogMsg)).setText(getString(R.string.exit_game_info));
-        ((ImageButton) dialog.findViewById(R.id.positiveBtn)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.positiveBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showInterstitial(PlayingActivity.this);
@@ -87,7 +87,7 @@ public class PlayingActivity extends AppCompatActivity {
             }
 
         });
-        ((ImageButton) dialog.findViewById(R.id.negativeBtn)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.negativeBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -144,16 +144,16 @@ public class PlayingActivity extends AppCompatActivity {
             gameNameView.setText(gameName);
             gameNameViewAlt.setText(gameName);
             if (getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0) == 0) {
-                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
-                com.bumptech.glide.Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
+                Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                Glide.with(this).load(getResources().getIdentifier(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})), StringDecoder.decode(new byte[]{},new byte[]{}), getPackageName())).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
             } else {
                 if(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})).contains(StringDecoder.decode(new byte[]{},new byte[]{})) || getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})).contains(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
-                    com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
+                    Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                    Glide.with(this).load(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
                 }
                 else {
-                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
-                    com.bumptech.glide.Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
+                    Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageView);
+                    Glide.with(this).load(getResourceId(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{})))).centerCrop().placeholder(R.drawable.ic_loading).into(gameImageViewAlt);
                 }
             }
             if (getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0) == 1) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, final int position) {
-        final CategoryItem item = (CategoryItem) categories.get(position);
+        final CategoryItem item = categories.get(position);
         holder.nameView.setText(item.getImageName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +63,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            RelativeLayout item = itemView.findViewById(R.id.colorBackground);
             this.nameView = itemView.findViewById(R.id.tvCategory);
             this.iconView = itemView.findViewById(R.id.ivCategory);
         }

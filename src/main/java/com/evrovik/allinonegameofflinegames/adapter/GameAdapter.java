@@ -58,7 +58,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
         this.games = list;
         this.listener = callback;
         this.context = context;
-        this.allGames = new ArrayList(this.games);
+        this.allGames = new ArrayList<>(this.games);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
 
     @Override
     public void onBindViewHolder(GameViewHolder holder, final int position) {
-        final RecentGame game = (RecentGame) games.get(position);
+        final RecentGame game = games.get(position);
         if (Locale.getDefault().getLanguage().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || Locale.getDefault().getLanguage().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             holder.nameView.setText(game.getIconPath());
         } else {

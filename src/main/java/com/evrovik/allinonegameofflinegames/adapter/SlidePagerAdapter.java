@@ -47,10 +47,10 @@ public class SlidePagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, PlayingActivity.class);
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ((AppInfo) slides.get(position)).getAppName());
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ((AppInfo) slides.get(position)).getPrivacyUrl());
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ((AppInfo) slides.get(position)).getAppVersion());
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ((AppInfo) slides.get(position)).getShareText().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slides.get(position).getAppName());
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slides.get(position).getPrivacyUrl());
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slides.get(position).getAppVersion());
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slides.get(position).getShareText().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 context.startActivity(intent);

@@ -46,7 +46,7 @@ public class TabCategoryAdapter extends RecyclerView.Adapter<TabCategoryAdapter.
 
     @Override
     public void onBindViewHolder(TabCategoryViewHolder holder, final int position) {
-        final SavedGame item = (SavedGame) items.get(position);
+        final SavedGame item = items.get(position);
         holder.nameView.setText(item.getThumbnail());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

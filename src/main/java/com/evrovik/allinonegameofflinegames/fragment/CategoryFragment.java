@@ -47,20 +47,19 @@ public class CategoryFragment extends Fragment {
         } catch (Exception exception) {
         }
 
-        entries = new ArrayList<HashMap<String, Object>>();
         entries = new Gson().fromJson(json, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
 
 
         items.clear();
         for (int i = 0; i <= entries.size() - 1; i++) {
-            items.add(new CategoryItem(Math.round(Float.parseFloat(entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get((int) (i)).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()));
+            items.add(new CategoryItem(Math.round(Float.parseFloat(entries.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), entries.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), entries.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()));
         }
         setupAdapter();
     }
 
     private void setupViews() {
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.categoryRv);
+        recyclerView = rootView.findViewById(R.id.categoryRv);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);

@@ -72,15 +72,15 @@ public class GamesFragment extends Fragment implements ResultCallback {
         }
 
         public void run() {
-            if (GamesFragment.this.getActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            GamesFragment.this.getActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 public void run() {
-                    if (GamesFragment.this.sliderPager.getCurrentItem() < GamesFragment.this.sliderItems.size() - 1) {
-                        GamesFragment.this.sliderPager.setCurrentItem(GamesFragment.this.sliderPager.getCurrentItem() + 1);
+                    if (sliderPager.getCurrentItem() < sliderItems.size() - 1) {
+                        sliderPager.setCurrentItem(sliderPager.getCurrentItem() + 1);
                     } else {
-                        GamesFragment.this.sliderPager.setCurrentItem(0);
+                        sliderPager.setCurrentItem(0);
                     }
                 }
             });
@@ -102,12 +102,10 @@ public class GamesFragment extends Fragment implements ResultCallback {
             sliderJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
         }
-        jsonList = new ArrayList<>();
         jsonList = (new Gson()).fromJson(sliderJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         for (int i = 0; i <= jsonList.size() - 1; i++) {
-            AppInfo si;
-            si = new AppInfo();
+            AppInfo si = new AppInfo();
             si.setDeveloper(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
             si.setContactEmail(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
             si.setAppName(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -136,7 +134,6 @@ public class GamesFragment extends Fragment implements ResultCallback {
             categoriesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e6x) {
         }
-        jsonList = new ArrayList<>();
         jsonList = (new Gson()).fromJson(categoriesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         categories.clear();
@@ -164,7 +161,6 @@ public class GamesFragment extends Fragment implements ResultCallback {
             allGamesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
-            jsonList = new ArrayList<>();
             jsonList = (new Gson()).fromJson(allGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
@@ -187,7 +183,6 @@ public class GamesFragment extends Fragment implements ResultCallback {
             featuredGamesJson = new String(buffer62, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e6xxx) {
         }
-        jsonList = new ArrayList<>();
         jsonList = (new Gson()).fromJson(featuredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
@@ -199,10 +194,10 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
         }
 
-        ArrayList datalist2 = new ArrayList();
+        ArrayList<RecentGame> datalist2 = new ArrayList<>();
         datalist2.addAll(this.displayedGames);
         Collections.sort(datalist2, new Comparator<RecentGame>() {
-            @Override // java.util.Comparator
+            @Override
             public final int compare(RecentGame o1, RecentGame o2) {
                 return o1.getIconPath().compareToIgnoreCase(o2.getIconPath());
             }
@@ -215,26 +210,26 @@ public class GamesFragment extends Fragment implements ResultCallback {
     }
 
     private void setupGamesGrid() {
-        gamesRecycler = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        gamesRecycler = rootView.findViewById(R.id.recyclerView);
         gamesRecycler.setHasFixedSize(true);
         gamesRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         loadGames();
     }
 
-    @Override // com.evrovik.allinonegameofflinegames.utils.ResultCallback
+    @Override
     public void onResult(int i, int categoryId, String filePath) {
         filterCategory(categoryId, filePath);
     }
 
     public void filterCategory(int categoryId, String filePath) {
-        ArrayList datalist = new ArrayList();
+        ArrayList<SavedGame> datalist = new ArrayList<>();
         datalist.addAll(categories);
 
         categories.clear();
         displayedGames.clear();
 
         for (int i4 = 0; i4 < datalist.size(); i4++) {
-            SavedGame si = (SavedGame) datalist.get(i4);
+            SavedGame si = datalist.get(i4);
             if (si.getProgress() == categoryId) {
                 categories.add(new SavedGame(si.getProgress(), si.getName(), si.getThumbnail(), si.getSavePath(), true));
             } else {
@@ -250,7 +245,6 @@ public class GamesFragment extends Fragment implements ResultCallback {
             is2.close();
             filteredGamesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            jsonList = new ArrayList<>();
             jsonList = (new Gson()).fromJson(filteredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
@@ -263,20 +257,20 @@ public class GamesFragment extends Fragment implements ResultCallback {
         }
 
         // Copy of all games, highest rank first
-        ArrayList datalist2 = new ArrayList();
+        ArrayList<RecentGame> datalist2 = new ArrayList<>();
         datalist2.addAll(this.allGames);
-        Collections.sort(datalist2, new Comparator() {
-            public final int compare(Object obj, Object obj1) {
-                return Integer.compare(((RecentGame) obj1).getScore(), ((RecentGame) obj).getScore());
+        Collections.sort(datalist2, new Comparator<RecentGame>() {
+            public final int compare(RecentGame obj, RecentGame obj1) {
+                return Integer.compare(obj1.getScore(), obj.getScore());
             }
         });
 
         if (categoryId == 0) {
-            ArrayList datalist3 = new ArrayList();
+            ArrayList<RecentGame> datalist3 = new ArrayList<>();
             datalist3.addAll(allGames);
             Collections.sort(datalist3, new Comparator<RecentGame>() {
 
-                @Override // java.util.Comparator
+                @Override
                 public final int compare(RecentGame o1, RecentGame o2) {
                     return o1.getIconPath().compareToIgnoreCase(o2.getIconPath());
                 }
@@ -285,7 +279,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
             displayedGames.addAll(datalist3);
         } else {
             for (int i5 = 0; i5 < datalist2.size(); i5++) {
-                RecentGame obs = (RecentGame) datalist2.get(i5);
+                RecentGame obs = datalist2.get(i5);
                 if (obs.getPlayCount() == categoryId) {
                     displayedGames.add(new RecentGame(obs.getId(), obs.getTitle(), obs.getImagePath(), obs.getIconPath(), obs.getCategory(), obs.getUrl(), obs.getStatus(), obs.getLevel(), obs.getScore(), obs.getPlayCount()));
                 }
@@ -321,11 +315,10 @@ public class GamesFragment extends Fragment implements ResultCallback {
         rootView = inflater.inflate(R.layout.lt_fragment_games, container, false);
         favoritesStore = new GameDatabaseHelper(getActivity());
         recentStore = new GameStoreHelper(getActivity());
-        RecyclerView categoryRecycler2 = (RecyclerView) rootView.findViewById(R.id.categoryView);
-        sliderPager = (ViewPager) rootView.findViewById(R.id.slider_pager);
-        sliderIndicator = (TabLayout) rootView.findViewById(R.id.indicator);
-        categoryRecycler = categoryRecycler2;
-        categoryRecycler2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        categoryRecycler = rootView.findViewById(R.id.categoryView);
+        sliderPager = rootView.findViewById(R.id.slider_pager);
+        sliderIndicator = rootView.findViewById(R.id.indicator);
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         loadSliders();
 
@@ -350,7 +343,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
             @Override
             public void onResult(int i, int categoryId, String filePath) {
                 GamesFragment.this.onResult(i, categoryId, filePath);
-                GamesFragment.this.categoryRecycler.getLayoutManager().scrollToPosition(i);
+                categoryRecycler.getLayoutManager().scrollToPosition(i);
             }
         };
         TabCategoryAdapter adapter2 = new TabCategoryAdapter(this.getActivity(), categoryResultCallback, categories);

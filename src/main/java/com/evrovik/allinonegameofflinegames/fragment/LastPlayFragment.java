@@ -50,9 +50,9 @@ public class LastPlayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.lt_fragment_lastplay, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh);
-        emptyView = (TextView) rootView.findViewById(R.id.noOfflineGame);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        refreshLayout = rootView.findViewById(R.id.refresh);
+        emptyView = rootView.findViewById(R.id.noOfflineGame);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         database = new GameStoreHelper(getActivity());
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -113,12 +113,11 @@ public class LastPlayFragment extends Fragment {
             historyList.addAll(database.getAllItems());
         }
 
-        List<RecentGame> reverseList = historyList;
-        Collections.reverse(reverseList);
+        Collections.reverse(historyList);
 
-        for (int i = 0; i < reverseList.size(); i++) {
+        for (int i = 0; i < historyList.size(); i++) {
 
-            RecentGame currentGame = reverseList.get(i);
+            RecentGame currentGame = historyList.get(i);
 
             if (currentGame.getLevel() == 1
                     && !filteredList.contains(currentGame)) {

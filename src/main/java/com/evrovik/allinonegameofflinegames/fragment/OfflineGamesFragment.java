@@ -171,11 +171,10 @@ public class OfflineGamesFragment extends Fragment {
             storedGames.addAll(database.getAllItems());
         }
         // Reverse the list so that the last item appears first.
-        List<RecentGame> modifiedListStrings = storedGames;
-        Collections.reverse(modifiedListStrings);
+        Collections.reverse(storedGames);
         // Aggiungo i giochi salvati con livello 1 non ancora presenti in builtInGames
-        for (int i = 0; i < modifiedListStrings.size(); i++) {
-            RecentGame game = modifiedListStrings.get(i);
+        for (int i = 0; i < storedGames.size(); i++) {
+            RecentGame game = storedGames.get(i);
             if (game.getLevel() == 1 && !builtInGames.contains(game)) {
                 builtInGames.add(game);
             }
@@ -244,10 +243,10 @@ public class OfflineGamesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.lt_fragment_offline, container, false);
         // Ottengo un riferimento alla RecyclerView all'interno del layout.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // Ottengo un riferimento allo SwipeRefreshLayout all'interno del layout.
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh);
-        emptyView = (TextView) rootView.findViewById(R.id.noOfflineGame);
+        refreshLayout = rootView.findViewById(R.id.refresh);
+        emptyView = rootView.findViewById(R.id.noOfflineGame);
         // Imposto il layout manager su GridLayoutManager con 4 colonne.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Inizializzo l'oggetto per la gestione del database
