@@ -3,21 +3,25 @@ package com.evrovik.allinonegameofflinegames.utils;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.evrovik.allinonegameofflinegames.R;
 import com.evrovik.allinonegameofflinegames.StringDecoder;
 
 public class AdManager {
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public static InterstitialAd interstitialAd;
     private static String tag = "";
 
     public static void loadInterstitial(Context context) {
         if (isAdEnabled(context)) {
 
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(
-                context, context.getString(R.string.ad_unit_main_interstitial), new com.google.android.gms.ads.AdRequest.Builder().build(), 
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+            InterstitialAd.load(
+                context, context.getString(R.string.ad_unit_main_interstitial), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         loadAdError.getMessage();
@@ -26,7 +30,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         AdManager.interstitialAd = interstitialAd;
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         super.onAdLoaded(AdManager.interstitialAd);
@@ -39,7 +43,7 @@ public class AdManager {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+                            public void onAdFailedToShowFullScreenContent(AdError error) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 error.toString();
                                 AdManager.interstitialAd = null;
@@ -60,7 +64,7 @@ public class AdManager {
 
     public static void showInterstitial(final Activity activity) {
         if (isAdEnabled(activity)) {
-            final com.google.android.gms.ads.interstitial.InterstitialAd ad = interstitialAd;
+            final InterstitialAd ad = interstitialAd;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
