@@ -66,10 +66,10 @@ public class CategoryFragment extends Fragment {
         loadCategories();
     }
 
-    public void openCategory(int pos, String title) {
+    public void openCategory(int id, String name) {
         Intent intent = new Intent(getActivity(), CategoryActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), pos);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
         startActivity(intent);
         AdManager.showInterstitial(getActivity());
     }
@@ -77,8 +77,8 @@ public class CategoryFragment extends Fragment {
     public void setupAdapter() {
         CategoryAdapter adapter = new CategoryAdapter(getActivity(), new ResultCallback() {
             @Override
-            public void onResult(int subValue, int value, String content) {
-                openCategory(value, content);
+            public void onResult(int position, int id, String name) {
+                openCategory(id, name);
             }
         }, items);
         recyclerView.setAdapter(adapter);

@@ -289,23 +289,23 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
     }
 
-    public void openGame(int img, String isFav, String font, String gColor, String gBg, int placeMRank, String gRanking, int fColor1) {
-        if (!this.favoritesStore.exists(gRanking)) {
+    public void openGame(int position, String category, String iconPath, String imagePath, String url, int status, String title, int level) {
+        if (!this.favoritesStore.exists(title)) {
 
-            this.favoritesStore.insertItem(new RecentGame(img, gRanking, font, gColor, isFav, gBg, placeMRank, fColor1, 0, 0));
+            this.favoritesStore.insertItem(new RecentGame(position, title, iconPath, imagePath, category, url, status, level, 0, 0));
         }
-        if (!this.recentStore.exists(font)) {
-            this.recentStore.insertItem(new RecentGame(img, gRanking, font, gColor, isFav, gBg, placeMRank, fColor1, 0, 0));
+        if (!this.recentStore.exists(iconPath)) {
+            this.recentStore.insertItem(new RecentGame(position, title, iconPath, imagePath, category, url, status, level, 0, 0));
         }
         Intent intent = new Intent(getActivity(), PlayingActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isFav);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), font);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), gBg);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), placeMRank);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), gRanking);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fColor1);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), category);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), iconPath);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), level);
         startActivity(intent);
-        if (img % 2 == 0) {
+        if (position % 2 == 0) {
             AdManager.showInterstitial(getActivity());
         }
     }
@@ -332,8 +332,8 @@ public class GamesFragment extends Fragment implements ResultCallback {
         GameAdapter adapter = new GameAdapter(
                 displayedGames, new GameRecordCallback() {
             @Override
-            public void onGameRecord(int placeImage, String recentCreator, String recentGameUrl, String recentIcon, String resourceUrl, int launchCount, String sliderText, int rating) {
-                openGame(placeImage, recentCreator, recentGameUrl, recentIcon, resourceUrl, launchCount, sliderText, rating);
+            public void onGameRecord(int position, String category, String iconPath, String imagePath, String url, int status, String title, int level) {
+                openGame(position, category, iconPath, imagePath, url, status, title, level);
             }
         }, this.getActivity());
 

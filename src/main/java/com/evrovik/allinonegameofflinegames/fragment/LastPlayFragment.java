@@ -68,8 +68,8 @@ public class LastPlayFragment extends Fragment {
     private void updateAdapter() {
         GameAdapter adapter = new GameAdapter(displayList, new GameRecordCallback() {
             @Override
-            public void onGameRecord(int subValue, String record, String msg, String content, String path, int thumb, String subtitle, int level) {
-                launchGame(subValue, record, msg, content, path, thumb, subtitle, level);
+            public void onGameRecord(int position, String category, String iconPath, String imagePath, String url, int status, String title, int level) {
+                launchGame(position, category, iconPath, imagePath, url, status, title, level);
             }
         }, getActivity());
         recyclerView.setAdapter(adapter);
@@ -137,22 +137,22 @@ public class LastPlayFragment extends Fragment {
 
     }
 
-    public void launchGame(int pos, final String sth0, final String sth1, final String sth2, final String sth3, int sth4, String sth5, final int who) {
+    public void launchGame(int position, String category, String iconPath, String imagePath, String url, int status, String title, int level) {
 
 
-        if (!database.exists(sth5)) {
-            database.insertItem(new RecentGame(pos, sth5, sth1, sth2, sth0, sth3, sth4, who, 0, 0));
+        if (!database.exists(title)) {
+            database.insertItem(new RecentGame(position, title, iconPath, imagePath, category, url, status, level, 0, 0));
         }
         Intent intent = new Intent(getActivity(), PlayingActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sth0);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sth1);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sth3);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sth4);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sth5);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), who);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), category);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), iconPath);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), level);
         startActivity(intent);
         // Interstitial only on every other position
-        if (pos % 2 == 0) {
+        if (position % 2 == 0) {
             AdManager.showInterstitial(getActivity());
         }
 

@@ -43,8 +43,8 @@ public class OfflineGamesFragment extends Fragment {
         recyclerView.setAdapter(
                 new GameAdapter(gameList, new GameRecordCallback() {
                     @Override
-                    public void onGameRecord(int id, String icon, String game, String type, String category, int playerCount, String path, int isBestGame) {
-                        startGame(id, icon, game, type, category, playerCount, path, isBestGame);
+                    public void onGameRecord(int idGame, String nameGame, String iconGame, String urlGame, String pathGame, int timesPlayed, String nameSyst, int isBestGame) {
+                        startGame(idGame, nameGame, iconGame, urlGame, pathGame, timesPlayed, nameSyst, isBestGame);
                     }
                 }, getActivity()));
         // Nascondo l'indicatore di aggiornamento.

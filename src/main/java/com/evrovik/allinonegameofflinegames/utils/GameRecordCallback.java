@@ -1,5 +1,5 @@
 package com.evrovik.allinonegameofflinegames.utils;
 
 public interface GameRecordCallback {
-    void onGameRecord(int size, String title, String url, String iconPath, String category, int level, String note, int status);
+    void onGameRecord(int position, String category, String iconPath, String imagePath, String url, int status, String title, int level);
 }

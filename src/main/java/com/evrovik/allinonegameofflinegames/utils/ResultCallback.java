@@ -1,5 +1,5 @@
 package com.evrovik.allinonegameofflinegames.utils;
 
 public interface ResultCallback {
-    void onResult(int size, int position, String adapterPosition);
+    void onResult(int position, int id, String name);
 }
