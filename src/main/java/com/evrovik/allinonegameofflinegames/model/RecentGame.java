@@ -12,15 +12,15 @@ public class RecentGame {
     private int score;
     private int playCount;
 
-    public RecentGame(int id, String title, String subtitle, String iconPath, String category, String url, int level, int status, int score, int playCount) {
+    public RecentGame(int id, String title, String subtitle, String iconPath, String category, String url, int status, int level, int score, int playCount) {
         setId(id);
         setTitle(title);
         setSubtitle(subtitle);
         setIconPath(iconPath);
         setCategory(category);
         setUrl(url);
-        setStatus(level);
-        setLevel(status);
+        setStatus(status);
+        setLevel(level);
         setScore(score);
         setPlayCount(playCount);
     }
