@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     MenuItem currentMenuItem;
     BottomNavigationView bottomNavigation;
     ImageView clearSearchIcon;
-    ExitDialog helper;
+    ExitDialog exitDialog;
     EditText searchEditText;
     RelativeLayout searchLayout;
     private ViewPager viewPager;
@@ -78,9 +78,9 @@ public class MainActivity extends AppCompatActivity {
             checkAppUpdate();
         }
 
-        helper = new ExitDialog(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        helper.setCount(20);
-        helper.load();
+        exitDialog = new ExitDialog(this, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        exitDialog.setCount(20);
+        exitDialog.load();
         noItemLayout = findViewById(R.id.lyt_no_item);
         noItemLayout.setVisibility(View.GONE);
         viewPager = findViewById(R.id.viewpager);
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void handleExit() {
-        helper.show();
+        exitDialog.show();
     }
 
     public void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
@@ -297,8 +297,8 @@ public class MainActivity extends AppCompatActivity {
 
                 bottomNavigationView.getMenu().getItem(i).setChecked(true);
                 currentMenuItem = bottomNavigationView.getMenu().getItem(i);
-                int xx = viewPager.getCurrentItem();
-                if (xx == 0) {
+                int currentPage = viewPager.getCurrentItem();
+                if (currentPage == 0) {
                     AdManager.showInterstitial(MainActivity.this);
                     if (noInternetPending) {
                         showOfflineDialogIfNeeded();
@@ -306,10 +306,10 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.action_search).setVisibility(View.VISIBLE);
                     findViewById(R.id.rateApp).setVisibility(View.VISIBLE);
 
-                } else if (xx == 1) {
+                } else if (currentPage == 1) {
                     findViewById(R.id.action_search).setVisibility(View.GONE);
                     findViewById(R.id.rateApp).setVisibility(View.VISIBLE);
-                } else if (xx == 2) {
+                } else if (currentPage == 2) {
                     findViewById(R.id.action_search).setVisibility(View.GONE);
                     findViewById(R.id.rateApp).setVisibility(View.VISIBLE);
                 }
