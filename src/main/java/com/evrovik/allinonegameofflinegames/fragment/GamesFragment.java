@@ -127,23 +127,23 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
     private void loadCategories() {
         try {
-            InputStream path = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            byte[] buffer6 = new byte[path.available()];
-            path.read(buffer6);
-            path.close();
-            categoriesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } catch (Exception e6x) {
+            InputStream is = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] b = new byte[is.available()];
+            is.read(b);
+            is.close();
+            categoriesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Exception e) {
         }
         jsonList = (new Gson()).fromJson(categoriesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         categories.clear();
-        for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+        for (int i = 0; i <= jsonList.size() - 1; i++) {
 
             // The first category starts out selected
-            if (i3 == 0) {
-                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), true));
+            if (i == 0) {
+                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), true));
             } else {
-                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), false));
+                categories.add(new SavedGame(Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), false));
             }
         }
         refreshAdapters();
@@ -154,49 +154,49 @@ public class GamesFragment extends Fragment implements ResultCallback {
         allGames.clear();
         displayedGames.clear();
         try {
-            InputStream path = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            byte[] buffer6 = new byte[path.available()];
-            path.read(buffer6);
-            path.close();
-            allGamesJson = new String(buffer6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InputStream is = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] b = new byte[is.available()];
+            is.read(b);
+            is.close();
+            allGamesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
             jsonList = (new Gson()).fromJson(allGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
-            for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
-                this.allGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
+            for (int i = 0; i <= jsonList.size() - 1; i++) {
+                this.allGames.add(new RecentGame(11, jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
                         .equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
 
-                this.displayedGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
+                this.displayedGames.add(new RecentGame(11, jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()
                         .equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
             }
-        } catch (Exception e6x) {
+        } catch (Exception e) {
             // The decoded text and message are built but never used
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e6x.getMessage();
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage();
         }
         try {
-            InputStream path2 = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            byte[] buffer62 = new byte[path2.available()];
-            path2.read(buffer62);
-            path2.close();
-            featuredGamesJson = new String(buffer62, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } catch (Exception e6xxx) {
+            InputStream is = getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            byte[] b = new byte[is.available()];
+            is.read(b);
+            is.close();
+            featuredGamesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (Exception e) {
         }
         jsonList = (new Gson()).fromJson(featuredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
-        for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
+        for (int i = 0; i <= jsonList.size() - 1; i++) {
 
-            this.allGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
+            this.allGames.add(new RecentGame(11, jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
 
-            this.displayedGames.add(new RecentGame(11, jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
+            this.displayedGames.add(new RecentGame(11, jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), 1, Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString())), Math.round(Float.parseFloat(jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString()))));
 
 
         }
 
-        ArrayList<RecentGame> datalist2 = new ArrayList<>();
-        datalist2.addAll(this.displayedGames);
-        Collections.sort(datalist2, new Comparator<RecentGame>() {
+        ArrayList<RecentGame> sortedGames = new ArrayList<>();
+        sortedGames.addAll(this.displayedGames);
+        Collections.sort(sortedGames, new Comparator<RecentGame>() {
             @Override
             public final int compare(RecentGame o1, RecentGame o2) {
                 return o1.getIconPath().compareToIgnoreCase(o2.getIconPath());
@@ -204,7 +204,7 @@ public class GamesFragment extends Fragment implements ResultCallback {
         });
 
         this.displayedGames.clear();
-        this.displayedGames.addAll(datalist2);
+        this.displayedGames.addAll(sortedGames);
 
         refreshAdapters();
     }
@@ -228,8 +228,8 @@ public class GamesFragment extends Fragment implements ResultCallback {
         categories.clear();
         displayedGames.clear();
 
-        for (int i4 = 0; i4 < datalist.size(); i4++) {
-            SavedGame si = datalist.get(i4);
+        for (int i = 0; i < datalist.size(); i++) {
+            SavedGame si = datalist.get(i);
             if (si.getProgress() == categoryId) {
                 categories.add(new SavedGame(si.getProgress(), si.getName(), si.getThumbnail(), si.getSavePath(), true));
             } else {
@@ -239,36 +239,36 @@ public class GamesFragment extends Fragment implements ResultCallback {
 
         try {
             byte[] b;
-            InputStream is2 = filePath.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{})) : getActivity().getAssets().open(filePath + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            b = new byte[is2.available()];
-            is2.read(b);
-            is2.close();
+            InputStream is = filePath.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? getActivity().getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{})) : getActivity().getAssets().open(filePath + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            b = new byte[is.available()];
+            is.read(b);
+            is.close();
             filteredGamesJson = new String(b, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             jsonList = (new Gson()).fromJson(filteredGamesJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
-            for (int i3 = 0; i3 <= jsonList.size() - 1; i3++) {
-                this.displayedGames.add(new RecentGame(11, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i3).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
+            for (int i = 0; i <= jsonList.size() - 1; i++) {
+                this.displayedGames.add(new RecentGame(11, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), jsonList.get(i).get(StringDecoder.decode(new byte[]{}, new byte[]{})).toString().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 0, 1, 12231, 0));
             }
-        } catch (Exception e6x) {
+        } catch (Exception e) {
             // The decoded text and message are built but never used
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e6x.getMessage();
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage();
         }
 
         // Copy of all games, highest rank first
-        ArrayList<RecentGame> datalist2 = new ArrayList<>();
-        datalist2.addAll(this.allGames);
-        Collections.sort(datalist2, new Comparator<RecentGame>() {
+        ArrayList<RecentGame> rankedGames = new ArrayList<>();
+        rankedGames.addAll(this.allGames);
+        Collections.sort(rankedGames, new Comparator<RecentGame>() {
             public final int compare(RecentGame obj, RecentGame obj1) {
                 return Integer.compare(obj1.getScore(), obj.getScore());
             }
         });
 
         if (categoryId == 0) {
-            ArrayList<RecentGame> datalist3 = new ArrayList<>();
-            datalist3.addAll(allGames);
-            Collections.sort(datalist3, new Comparator<RecentGame>() {
+            ArrayList<RecentGame> sortedGames = new ArrayList<>();
+            sortedGames.addAll(allGames);
+            Collections.sort(sortedGames, new Comparator<RecentGame>() {
 
                 @Override
                 public final int compare(RecentGame o1, RecentGame o2) {
@@ -276,12 +276,12 @@ public class GamesFragment extends Fragment implements ResultCallback {
                 }
             });
             displayedGames.clear();
-            displayedGames.addAll(datalist3);
+            displayedGames.addAll(sortedGames);
         } else {
-            for (int i5 = 0; i5 < datalist2.size(); i5++) {
-                RecentGame obs = datalist2.get(i5);
-                if (obs.getPlayCount() == categoryId) {
-                    displayedGames.add(new RecentGame(obs.getId(), obs.getTitle(), obs.getImagePath(), obs.getIconPath(), obs.getCategory(), obs.getUrl(), obs.getStatus(), obs.getLevel(), obs.getScore(), obs.getPlayCount()));
+            for (int i = 0; i < rankedGames.size(); i++) {
+                RecentGame game = rankedGames.get(i);
+                if (game.getPlayCount() == categoryId) {
+                    displayedGames.add(new RecentGame(game.getId(), game.getTitle(), game.getImagePath(), game.getIconPath(), game.getCategory(), game.getUrl(), game.getStatus(), game.getLevel(), game.getScore(), game.getPlayCount()));
                 }
             }
         }
