@@ -26,18 +26,18 @@ public class CategoryItem {
         return imageName;
     }
 
-    public void setTitle(String tit) {
-        title = tit;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setId(int ip) {
-        id = ip;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setImageName(String inImage) {
-        imageName = inImage;
+    public void setImageName(String imageName) {
+        this.imageName = imageName;
     }
 
-    public void setSubtitle(String imageName) {
+    public void setSubtitle(String subtitle) {
     }
 }
